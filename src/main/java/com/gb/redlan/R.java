@@ -1,0 +1,6 @@
+package com.gb.redlan;
+
+public final class R {
+    private R() {
+    }
+}
