@@ -31,8 +31,8 @@ public class GBActividad extends UnityPlayerActivity {
         int api = sp.getInt("api", API_AUTO);
 
         // && binds tighter than ||, so auto only picks Vulkan when auto_vulkan was set.
-        boolean soyMasVulkan = api == API_VULKAN || api == API_AUTO && sp.getBoolean("auto_vulkan", false);
-        if (!soyMasVulkan
+        boolean quiereVulkan = api == API_VULKAN || api == API_AUTO && sp.getBoolean("auto_vulkan", false);
+        if (!quiereVulkan
                 || !getPackageManager().hasSystemFeature(PackageManager.FEATURE_VULKAN_HARDWARE_VERSION, VULKAN_1_1)) {
             return false;
         }
